@@ -241,7 +241,7 @@ class ListMediaActivity : BaseActivity() {
             }
 
         } catch (e: Exception) {
-            Log.e(MainActivity::class.java.name, "Unable to parse JSON file.", e)
+            Log.e(ListMediaActivity::class.java.name, "Unable to parse JSON file.", e)
         }
 
     }
