@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.provider.Settings;
 
+import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.android.installreferrer.api.InstallReferrerClient;
@@ -27,7 +28,7 @@ import java.util.Map;
 
 import sdk.pendo.io.Pendo;
 
-public class VideoDownloader extends Application {
+public class VideoDownloader extends Application implements Configuration.Provider {
     public static VideoDownloader Instance = null;
     public final String LOG_TAG = "VideoDownloader";
     public VideoDownloader instance;
@@ -143,6 +144,11 @@ public class VideoDownloader extends Application {
         return downloadService;
     }
 
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
+
 
     @Override
     protected void attachBaseContext(Context base) {
@@ -176,7 +182,7 @@ public class VideoDownloader extends Application {
                     case InstallReferrerClient.InstallReferrerResponse.OK:
                         // Connection established
 
-                        preferencehelper.getValue("is_app_run_first_time", true);
+                        preferencehelper.save("is_app_run_first_time", true);
 
                         try {
                             ReferrerDetails response = referrerClient.getInstallReferrer();

@@ -101,7 +101,7 @@ class GalleryActivity : BaseActivity() {
         binding.gallery.setItemViewCacheSize(20)
         galleryAdapter = GalleryAdapter(this@GalleryActivity, object : OnGalleryClick {
 
-            override fun onMediaClick(pos: Int, mediaType: String?) {
+            override fun onMediaClick(pos: Int, mediaType: String) {
                 // An empty folder shows a toast instead of opening an empty list.
                 if (socialMedia.get(pos).countVideo!=0) {
                     var intent = Intent(this@GalleryActivity, ListMediaActivity::class.java)

@@ -218,7 +218,7 @@ class ListMediaActivity : BaseActivity() {
                         adapter = RecyclerViewAdapter(
                             this, recyclerViewItems,
                             object : OnGalleryItemClickNew {
-                                override fun onMediaClick(mediaItem: MediaData, mediaType: String?) {
+                                override fun onMediaClick(mediaItem: MediaData, mediaType: String) {
                                     //Click media
 
                                     val myIntent = Intent(this@ListMediaActivity, VideoPreviewActivity::class.java)

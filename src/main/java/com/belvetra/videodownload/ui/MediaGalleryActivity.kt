@@ -134,7 +134,7 @@ class MediaGalleryActivity : BaseActivity() {
         binding.gallery.setItemViewCacheSize(20)
 
         galleryAdapter = GalleryMediaAdapter(this, object : OnGalleryItemClick {
-            override fun onMediaClick(position: Int, mediaType: String?) {
+            override fun onMediaClick(position: Int, mediaType: String) {
 
                 // position indexes mediaList, which is empty until the background load has
                 // finished.

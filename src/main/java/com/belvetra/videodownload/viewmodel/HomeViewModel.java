@@ -21,7 +21,7 @@ public class HomeViewModel extends AndroidViewModel {
     BaseActivity baseContext;
     public ObservableField<String> progressText = new ObservableField<>();
     public ObservableField<String> durationValue = new ObservableField<>();
-    Repository repository;
+    public Repository repository;
     Application application;
     public HomeViewModel(Application application, Repository repository) {
         super(application, repository);

@@ -1,0 +1,7 @@
+package com.belvetra.videodownload.model.home;
+
+/**
+ * Answer of APIService.getHomeResponse; no caller reads it.
+ */
+public class HomeResponse {
+}

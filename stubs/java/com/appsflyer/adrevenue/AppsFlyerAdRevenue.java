@@ -1,0 +1,18 @@
+// Stand-in for AppsFlyer's ad revenue add-on: records nothing, reaches no service.
+package com.appsflyer.adrevenue;
+
+import android.app.Application;
+
+public class AppsFlyerAdRevenue {
+    public static void initialize(AppsFlyerAdRevenue adRevenue) {
+    }
+
+    public static class Builder {
+        public Builder(Application application) {
+        }
+
+        public AppsFlyerAdRevenue build() {
+            return new AppsFlyerAdRevenue();
+        }
+    }
+}
