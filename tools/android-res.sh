@@ -66,7 +66,7 @@ for d in "$AARS"/main/*/ "$AARS"/test/*/; do
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | { grep -v -x "$APP_PACKAGE" || true; } | paste -sd: -)
 asset_args=(); [ -d "$ASSETS" ] && asset_args=(-A "$ASSETS")
-"$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
+"$AAPT" package -f -m --auto-add-overlay --no-version-vectors --custom-package "$APP_PACKAGE" \
   -M "$MANIFEST" -I "$FRAMEWORK_RES" -S "$RES" "${res_args[@]}" "${asset_args[@]}" \
   --extra-packages "$extra" -J "$GEN" -F "$OUT/resources.ap_"
 
