@@ -1,0 +1,64 @@
+package com.belvetra.videodownload;
+
+import android.os.Looper;
+
+import com.belvetra.videodownload.room.Repository;
+import com.belvetra.videodownload.room.local.AppDatabase;
+import com.belvetra.videodownload.viewmodel.ViewModelFactory;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared test support: the app's process-wide singletons outlive a Robolectric test, so each test starts clean. */
+public final class AppTestSupport {
+    private AppTestSupport() {
+    }
+
+    public static void resetSingletons() {
+        AppDatabase db = (AppDatabase) clear(AppDatabase.class, "INSTANCE");
+        if (db != null) {
+            db.close();
+        }
+        clear(Repository.class, "repository");
+        clear(ViewModelFactory.class, "INSTANCE");
+    }
+
+    /** Runs the main looper until the condition holds, giving background threads real time; fails after timeoutMs. */
+    public static void waitFor(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in " + timeoutMs + " ms");
+            }
+            idle(20);
+        }
+    }
+
+    /** Advances the main looper's clock by ms while background threads run in real time. */
+    public static void idle(long ms) {
+        for (long done = 0; done < ms; done += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Object clear(Class<?> type, String name) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            Object old = field.get(null);
+            field.set(null, null);
+            return old;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
