@@ -57,6 +57,7 @@ public class Device {
         if (args.length > 0) System.setProperty("session", args[0]);
         LocalServer server = LocalServer.start();
         server.pointApp();
+        System.setProperty("devicehost.server", server.baseUrl());
         Result r = new JUnitCore().run(Device.class);
         for (Failure f : r.getFailures()) System.out.println("CRASH: " + f.getTrace());
         System.out.flush();
@@ -92,7 +93,7 @@ public class Device {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
             steps++;
-            step(line);
+            step(line.replace("{server}/", System.getProperty("devicehost.server")));
         }
         if (steps == 0) step("wait 3500");
     }
