@@ -298,20 +298,13 @@ class ListMediaActivity : BaseActivity() {
             val drawable = imagePreview.getDrawable() as BitmapDrawable
             val bitmap = drawable.bitmap
             val media_path = mediaOption!!.absolutePath
-            // equals is case-sensitive, so only an exact "video" takes the MediaStore path. Every
+            // equals is case-sensitive, so only an exact "video" shares the file itself. Every
             // other type is shared from the preview image.
             if (mediaOption.media_type.equals("video")) {
 
-                val values = ContentValues(4)
-                val v = System.currentTimeMillis()
-                // MediaStore stores DATE_ADDED in seconds, so the millisecond clock is divided by
-                // 1000.
-                values.put(MediaStore.Video.Media.DATE_ADDED, v / 1000)
-                values.put("mime_type", "video/mp4")
-                values.put(MediaStore.Video.Media.DATA, media_path)
-                val uri = this.applicationContext
-                    .contentResolver
-                    .insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
+                // MediaStore refuses a _data path from an app targeting SDK 34, so the video file
+                // is shared through the FileProvider.
+                val uri = FileProvider.getUriForFile(this, "fyt.video.downloader.provider", File(media_path))
 
                 val intent = Intent(Intent.ACTION_SEND).apply {
                     type = "video/*"

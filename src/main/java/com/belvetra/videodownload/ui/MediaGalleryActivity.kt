@@ -217,19 +217,9 @@ class MediaGalleryActivity : BaseActivity() {
 
             if (mediaTypeFlag.equals("Video")) {
                 var bmpUri: Uri? = null
-                val values = ContentValues(4)
-                // DATE_ADDED is in seconds, so the milliseconds are divided by 1000 and the
-                // remainder is dropped, e.g. 2500 ms becomes 2.
-                values.put(
-                    MediaStore.Video.Media.DATE_ADDED,
-                    System.currentTimeMillis() / 1000
-                )
-                values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
-                // The DATA column points the new MediaStore row at the existing file; the content
-                // Uri returned by insert is what gets shared.
-                values.put(MediaStore.Video.Media.DATA, absolutePath)
-                bmpUri = getApplicationContext().contentResolver
-                    .insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
+                // MediaStore refuses a _data path from an app targeting SDK 34, so the video file
+                // is shared through the FileProvider.
+                bmpUri = FileProvider.getUriForFile(this, "fyt.video.downloader.provider", File(absolutePath))
 
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "video/*"
