@@ -6,8 +6,14 @@ import com.belvetra.videodownload.room.Repository;
 import com.belvetra.videodownload.room.local.AppDatabase;
 import com.belvetra.videodownload.viewmodel.ViewModelFactory;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +54,40 @@ public final class AppTestSupport {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs work on a fresh thread (Room refuses blocking queries on the main thread) and returns its result. */
+    public static <T> T offMain(Callable<T> work) {
+        Object[] box = new Object[2];
+        Thread t = new Thread(() -> {
+            try {
+                box[0] = work.call();
+            } catch (Throwable e) {
+                box[1] = e;
+            }
+        });
+        t.start();
+        try {
+            t.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        if (box[1] != null) {
+            throw new AssertionError((Throwable) box[1]);
+        }
+        @SuppressWarnings("unchecked") T result = (T) box[0];
+        return result;
+    }
+
+    /** Writes the smallest MP4 header Mp4HeaderShadow reads: moov holding an mvhd of durationMs (timescale 1000). */
+    public static File writeMp4(File file, int durationMs) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(ByteBuffer.allocate(36).putInt(36).put("moov".getBytes(StandardCharsets.US_ASCII))
+                    .putInt(28).put("mvhd".getBytes(StandardCharsets.US_ASCII)).put(new byte[12])
+                    .putInt(1000).putInt(durationMs).array());
+        }
+        return file;
     }
 
     private static Object clear(Class<?> type, String name) {
