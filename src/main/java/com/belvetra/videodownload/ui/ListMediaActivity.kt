@@ -343,8 +343,8 @@ class ListMediaActivity : BaseActivity() {
                     homeViewModel!!.repository.executor.execute {
 
                         // The delete, the re-query and the rebuild of the ad-interleaved list all
-                        // run on the executor thread. Only the ad loading is posted back to the UI
-                        // thread.
+                        // run on the executor thread. The ad loading and the list refresh are
+                        // posted back to the UI thread.
                         homeViewModel!!.deleteMedia(mediaOption)
 
                          mediaList = homeViewModel!!.getGalleryMedia(MEDIA_TYPE_ID) as ArrayList<MediaData>
@@ -367,8 +367,7 @@ class ListMediaActivity : BaseActivity() {
                             }
                         } catch (e: Exception) {
                         }
-                    }
-
+                    runOnUiThread {
                     if(mediaList!!.size>0){
                         binding!!.gallery.getRecycledViewPool().clear();
                         adapter!!.setFieldList(recyclerViewItems)
@@ -379,6 +378,8 @@ class ListMediaActivity : BaseActivity() {
                         }
                     }else{
                         binding!!.noDataFound.visibility=View.VISIBLE
+                    }
+                    }
                     }
 
                     CommonMethod.sendEvent(this,"media_deleted", "Delete");
