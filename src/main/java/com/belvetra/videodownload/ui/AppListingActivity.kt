@@ -1,10 +1,6 @@
 package com.belvetra.videodownload.ui
 
-import android.graphics.Bitmap
 import android.os.Bundle
-import android.view.View
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.belvetra.videodownload.R
@@ -25,17 +21,6 @@ class AppListingActivity : AppCompatActivity() {
             finish()
         }
 
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.webViewClient = object : WebViewClient() {
-            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                binding.progressBar.visibility = View.VISIBLE
-            }
-
-            override fun onPageFinished(view: WebView?, url: String?) {
-                binding.progressBar.visibility = View.GONE
-            }
-        }
-        binding.progressBar.visibility = View.VISIBLE
-        binding.webView.loadUrl(getString(R.string.other_apps_url))
+        loadPage(binding.webView, binding.progressBar, getString(R.string.other_apps_url))
     }
 }

@@ -1,10 +1,6 @@
 package com.belvetra.videodownload.ui
 
-import android.graphics.Bitmap
 import android.os.Bundle
-import android.view.View
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.belvetra.videodownload.R
@@ -25,20 +21,6 @@ class ContentActivity : AppCompatActivity() {
             finish()
         }
 
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.webViewClient = object : WebViewClient() {
-            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                binding.progressBar.visibility = View.VISIBLE
-            }
-
-            override fun onPageFinished(view: WebView?, url: String?) {
-                binding.progressBar.visibility = View.GONE
-            }
-        }
-        val url = intent.getStringExtra("query_url")
-        if (url != null && url.isNotEmpty()) {
-            binding.progressBar.visibility = View.VISIBLE
-            binding.webView.loadUrl(url)
-        }
+        loadPage(binding.webView, binding.progressBar, intent.getStringExtra("query_url"))
     }
 }

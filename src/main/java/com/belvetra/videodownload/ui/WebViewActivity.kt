@@ -30,19 +30,27 @@ class WebViewActivity : AppCompatActivity() {
             finish()
         }
 
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.webViewClient = object : WebViewClient() {
-            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                binding.progressBar.visibility = View.VISIBLE
-            }
+        loadPage(binding.webView, binding.progressBar, url)
+    }
+}
 
-            override fun onPageFinished(view: WebView?, url: String?) {
-                binding.progressBar.visibility = View.GONE
-            }
+/**
+ * Loads url (when there is one) in webView, with progressBar shown while a page loads. The web
+ * page screens (WebViewActivity, ContentActivity, AppListingActivity) share it.
+ */
+internal fun loadPage(webView: WebView, progressBar: View, url: String?) {
+    webView.settings.javaScriptEnabled = true
+    webView.webViewClient = object : WebViewClient() {
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            progressBar.visibility = View.VISIBLE
         }
-        if (url != null && url.isNotEmpty()) {
-            binding.progressBar.visibility = View.VISIBLE
-            binding.webView.loadUrl(url)
+
+        override fun onPageFinished(view: WebView?, url: String?) {
+            progressBar.visibility = View.GONE
         }
+    }
+    if (url != null && url.isNotEmpty()) {
+        progressBar.visibility = View.VISIBLE
+        webView.loadUrl(url)
     }
 }
