@@ -96,7 +96,8 @@ public class LocalServer {
                 JsonObject body = new Gson().fromJson(new String(read(ex.getRequestBody()), StandardCharsets.UTF_8), JsonObject.class);
                 send(ex, 200, "application/json", videoLink(body.get("url").getAsString()).getBytes(StandardCharsets.UTF_8));
             } else if ((m = MEDIA.matcher(path)).matches()) {
-                send(ex, 200, "video/mp4", mp4(decode(m.group(1))));
+                String name = decode(m.group(1));
+                send(ex, 200, "video/mp4", mp4(durationMs(name), name.length()));
             } else if ((m = PAGE.matcher(path)).matches() && (page = page(m.group(1), path, query)) != null) {
                 send(ex, 200, "text/html; charset=utf-8", page);
             } else {
@@ -199,12 +200,12 @@ public class LocalServer {
                 + "</p>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
-    /** A small MP4: ftyp, moov holding an mvhd (timescale 1000, duration durationMs(name)), 64 KiB of mdat. */
-    static byte[] mp4(String name) {
+    /** A small MP4: ftyp, moov holding an mvhd (timescale 1000, durationMs), 64 KiB of mdat filled from seed. */
+    public static byte[] mp4(long durationMs, int seed) {
         ByteBuffer b = ByteBuffer.allocate(24 + 116 + 8 + 65536);
         b.putInt(24).put(ascii("ftyp")).put(ascii("isom")).putInt(0x200).put(ascii("isom")).put(ascii("mp41"));
         b.putInt(116).put(ascii("moov")).putInt(108).put(ascii("mvhd")).putInt(0).putInt(0).putInt(0)
-                .putInt(1000).putInt((int) durationMs(name)).putInt(0x00010000).putShort((short) 0x0100)
+                .putInt(1000).putInt((int) durationMs).putInt(0x00010000).putShort((short) 0x0100)
                 .put(new byte[10]);
         for (int v : new int[]{0x00010000, 0, 0, 0, 0x00010000, 0, 0, 0, 0x40000000}) {
             b.putInt(v);
@@ -212,7 +213,7 @@ public class LocalServer {
         b.put(new byte[24]).putInt(1);
         b.putInt(8 + 65536).put(ascii("mdat"));
         for (int i = 0; i < 65536; i++) {
-            b.put((byte) (i * 31 + name.length()));
+            b.put((byte) (i * 31 + seed));
         }
         return b.array();
     }

@@ -6,12 +6,12 @@ import com.belvetra.videodownload.room.Repository;
 import com.belvetra.videodownload.room.local.AppDatabase;
 import com.belvetra.videodownload.viewmodel.ViewModelFactory;
 
+import devicehost.LocalServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
@@ -79,13 +79,11 @@ public final class AppTestSupport {
         return result;
     }
 
-    /** Writes the smallest MP4 header Mp4HeaderShadow reads: moov holding an mvhd of durationMs (timescale 1000). */
+    /** Writes the local server's MP4 of durationMs, which Mp4HeaderShadow reads. */
     public static File writeMp4(File file, int durationMs) throws IOException {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(ByteBuffer.allocate(36).putInt(36).put("moov".getBytes(StandardCharsets.US_ASCII))
-                    .putInt(28).put("mvhd".getBytes(StandardCharsets.US_ASCII)).put(new byte[12])
-                    .putInt(1000).putInt(durationMs).array());
+            out.write(LocalServer.mp4(durationMs, 0));
         }
         return file;
     }
