@@ -2,6 +2,8 @@ package com.belvetra.videodownload;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.belvetra.videodownload.room.Repository;
 import com.belvetra.videodownload.room.local.AppDatabase;
 import com.belvetra.videodownload.viewmodel.ViewModelFactory;
@@ -13,6 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +33,14 @@ public final class AppTestSupport {
         }
         clear(Repository.class, "repository");
         clear(ViewModelFactory.class, "INSTANCE");
+        // FileProvider keeps each authority's roots, which name an earlier test's folders
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds, giving background threads real time; fails after timeoutMs. */

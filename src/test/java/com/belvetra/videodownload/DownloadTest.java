@@ -168,6 +168,15 @@ public class DownloadTest {
         activity.binding.download.performClick();
         assertEquals("Please paste the Url first.", ShadowToast.getTextOfLatestToast());
 
+        // a Vimeo or Daily Motion lookup that fails closes the loader with the retry message
+        for (String[] c : new String[][]{{"Vimeo", "vimeo.com/"}, {"Daily Motion", "dailymotion.com/video/"}}) {
+            MediaSpecificActivity failed = open(c[0], server.baseUrl() + c[1]);
+            failed.binding.download.performClick();
+            Dialog loader = ShadowDialog.getLatestDialog();
+            waitFor(() -> findText(failed.getWindow().getDecorView(), "Please try again later"), 15000);
+            assertFalse(c[0], loader.isShowing());
+        }
+
         MediaSpecificActivity insta = open("Instagram", server.baseUrl() + "instagram.com/reel/novideo/");
         insta.binding.download.performClick();
         waitFor(() -> findText(insta.getWindow().getDecorView(), "Please try again later"), 15000);

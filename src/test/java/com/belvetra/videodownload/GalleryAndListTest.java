@@ -20,6 +20,7 @@ import com.belvetra.videodownload.ui.GalleryActivity;
 import com.belvetra.videodownload.ui.ListMediaActivity;
 import com.belvetra.videodownload.ui.MediaGalleryActivity;
 import com.belvetra.videodownload.ui.VideoPreviewActivity;
+import com.belvetra.videodownload.viewmodel.Injection;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,6 +41,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
 import devicehost.Mp4HeaderShadow;
 
@@ -101,6 +106,30 @@ public class GalleryAndListTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    private Executor executor() {
+        return Injection.provideRepository(app).getExecutor();
+    }
+
+    /** Holds the app's one background thread until the returned latch is counted down. */
+    private CountDownLatch hold() {
+        CountDownLatch hold = new CountDownLatch(1);
+        executor().execute(() -> {
+            try {
+                hold.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        return hold;
+    }
+
+    /** Waits until the app's background thread has run all it was given, without running the main looper. */
+    private void drain() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        executor().execute(done::countDown);
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+    }
+
     private static <T extends Activity> T open(Class<T> cls, String platform, int id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("media_type", platform).putExtra("media_type_id", id);
         return Robolectric.buildActivity(cls, intent).setup().get();
@@ -112,7 +141,8 @@ public class GalleryAndListTest {
         seed(1, "Facebook_2.mp4");
         seed(5, "Vimeo_1.mp4");
         seed(3, "Youtube_1.mp4");
-        GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        ActivityController<GalleryActivity> controller = Robolectric.buildActivity(GalleryActivity.class).setup();
+        GalleryActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.gallery);
         waitFor(() -> list.getAdapter().getItemCount() == 5, 5000);
 
@@ -131,6 +161,16 @@ public class GalleryAndListTest {
         shown(list).get(1).findViewById(R.id.main).performClick();
         assertEquals("There are no videos available in this folder", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+        // back on the screen, a tile tapped while the counts are read again still opens its platform
+        CountDownLatch hold = hold();
+        try {
+            controller.pause().resume();
+            shown(list).get(0).findViewById(R.id.main).performClick();
+        } finally {
+            hold.countDown();
+        }
+        assertEquals(1, shadowOf(activity).getNextStartedActivity().getIntExtra("media_type_id", 0));
     }
 
     @Test
@@ -171,6 +211,11 @@ public class GalleryAndListTest {
         assertEquals(VideoPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(file.getAbsolutePath(), preview.getStringExtra("media_url"));
 
+        // share tapped before the preview has loaded still sends the video
+        shown(list).get(1).findViewById(R.id.Option).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.share).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+
         // its options: title, duration, date; share sends the video through the chooser
         shown(list).get(1).findViewById(R.id.Option).performClick();
         Dialog options = ShadowDialog.getLatestDialog();
@@ -195,7 +240,13 @@ public class GalleryAndListTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are you sure you want to delete this entry?", shadowOf(confirm).getMessage().toString());
+        // the list the adapter reads changes only on the main thread
+        CountDownLatch held = hold();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
+        held.countDown();
+        drain();
+        assertEquals(9, list.getAdapter().getItemCount());
         waitFor(() -> rows(5).size() == 5 && !file.exists(), 5000);
         idle(200);
         titles.remove(title);
@@ -210,22 +261,50 @@ public class GalleryAndListTest {
         assertEquals(titles, listed);
         assertEquals(View.GONE, activity.findViewById(R.id.noDataFound).getVisibility());
 
+        // no videos: "no data" is shown, by the main thread
+        held = hold();
         ListMediaActivity empty = open(ListMediaActivity.class, "Daily Motion", 6);
+        held.countDown();
+        drain();
+        assertEquals(View.GONE, empty.findViewById(R.id.noDataFound).getVisibility());
         waitFor(() -> empty.findViewById(R.id.noDataFound).getVisibility() == View.VISIBLE, 5000);
+
+        // deleting the last video takes its row off the screen too
+        seed(4, "Twitter_1.mp4");
+        ListMediaActivity last = open(ListMediaActivity.class, "Twitter", 4);
+        RecyclerView lastList = last.findViewById(R.id.gallery);
+        waitFor(() -> lastList.getAdapter() != null && lastList.getAdapter().getItemCount() == 2, 5000);
+        idle(100);
+        lastList.getChildAt(1).findViewById(R.id.Option).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> last.findViewById(R.id.noDataFound).getVisibility() == View.VISIBLE, 5000);
+        idle(100);
+        assertEquals(1, lastList.getChildCount());
     }
 
     @Test
     public void mediaGalleryListsWithoutBannersAndDeletes() throws Exception {
         seed(6, "Daily_motion_1.mp4");
         MediaData gone = seed(6, "Daily_motion_2.mp4");
+        // the loaded list reaches the adapter on the main thread
+        CountDownLatch hold = hold();
         MediaGalleryActivity activity = open(MediaGalleryActivity.class, "Daily Motion", 6);
         RecyclerView list = activity.findViewById(R.id.gallery);
+        hold.countDown();
+        drain();
+        assertEquals(0, list.getAdapter().getItemCount());
         waitFor(() -> list.getAdapter().getItemCount() == 2, 5000);
         idle(100);
         List<View> rows = shown(list);
         assertEquals(2, rows.size());
         int index = text(rows.get(0), R.id.meidaName).equals(gone.getTitle()) ? 0 : 1;
         assertEquals(gone.getTitle(), text(rows.get(index), R.id.meidaName));
+
+        // share tapped before the preview has loaded still sends the video
+        rows.get(index).findViewById(R.id.Option).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.share).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
 
         rows.get(index).findViewById(R.id.Option).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();

@@ -19,7 +19,6 @@ import com.belvetra.videodownload.ui.MediaSpecificActivity;
 import com.belvetra.videodownload.utility.DimensionData;
 import com.belvetra.videodownload.utility.Utils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,23 +91,11 @@ public class MediaFilesTest {
 
     private Context context;
     private final byte[] video = "ftyp mp4 bytes of a saved video".getBytes();
-    private final File relativeDocuments = new File(Environment.DIRECTORY_DOCUMENTS);
-    private boolean hadRelativeDocuments;
 
     @Before
     public void setUp() {
         AppTestSupport.resetSingletons();
         context = RuntimeEnvironment.getApplication();
-        hadRelativeDocuments = relativeDocuments.exists();
-    }
-
-    @After
-    public void tearDown() {
-        // getBlankImage and getGalleryPath make a folder relative to the working directory.
-        if (!hadRelativeDocuments) {
-            new File(relativeDocuments, "VideoDownload").delete();
-            relativeDocuments.delete();
-        }
     }
 
     private MediaStoreStandIn mediaStore() {
@@ -182,6 +169,11 @@ public class MediaFilesTest {
         assertEquals("clip.mp4", row.getAsString(MediaStore.Video.Media.DISPLAY_NAME));
         assertEquals(0, (int) row.getAsInteger(MediaStore.Video.Media.IS_PENDING));
         assertArrayEquals(video, contentOf(rowUri(1)));
+
+        // a copy that fails leaves its row pending, unpublished
+        media.setAbsolutePath("missing.mp4");
+        BaseActivity.getPath(context, media);
+        assertEquals(1, (int) store.rows.get(1).getAsInteger(MediaStore.Video.Media.IS_PENDING));
     }
 
     @Test

@@ -205,6 +205,8 @@ public class VideoDownloader extends Application implements Configuration.Provid
                         // Connection couldn't be established
                         break;
                 }
+                // Every answer ends the connection, so the service binding is not held on.
+                referrerClient.endConnection();
             }
 
             @Override

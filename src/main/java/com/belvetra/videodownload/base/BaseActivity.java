@@ -83,8 +83,8 @@ public class BaseActivity extends AppCompatActivity implements BaseFragment.Frag
     public void replaceFragment(Fragment fragment, int containerID, String FragmentName) {
         try {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.replace(containerID, fragment, FragmentName);
             transaction.setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up);
+            transaction.replace(containerID, fragment, FragmentName);
             transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
@@ -139,8 +139,8 @@ public class BaseActivity extends AppCompatActivity implements BaseFragment.Frag
     public void replaceFragmentWithoutBackstack(Fragment fragment, int containerID, String FragmentName) {
         try {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.replace(containerID, fragment, FragmentName);
             transaction.setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up);
+            transaction.replace(containerID, fragment, FragmentName);
             transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
@@ -487,7 +487,7 @@ public class BaseActivity extends AppCompatActivity implements BaseFragment.Frag
     public static String getGalleryPath(Context context) {
         String filepath = "";
 
-        File file = new File(Environment.DIRECTORY_DOCUMENTS + "/" + "VideoDownload");
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "VideoDownload");
         if(!file.exists()){
             file.mkdirs();
         }
@@ -547,17 +547,17 @@ public class BaseActivity extends AppCompatActivity implements BaseFragment.Frag
             outputStream.close();
             inputStream.close();
             pfd.close();
+            // The pending flag is cleared only after a whole copy, so a failed copy never
+            // publishes an empty or partial entry.
+            values.clear();
+            // Images.Media.IS_PENDING and Video.Media.IS_PENDING name the same column, so this
+            // un-hides the video row.
+            values.put(MediaStore.Images.Media.IS_PENDING, 0);
+
+            context.getContentResolver().update(fileUri, values, null, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // This update runs outside the try, so the pending flag is cleared even when the copy
-        // failed and the entry is empty or partial.
-        values.clear();
-        // Images.Media.IS_PENDING and Video.Media.IS_PENDING name the same column, so this
-        // un-hides the video row.
-        values.put(MediaStore.Images.Media.IS_PENDING, 0);
-
-        context.getContentResolver().update(fileUri, values, null, null);
     }
 
     /**
@@ -570,7 +570,7 @@ public class BaseActivity extends AppCompatActivity implements BaseFragment.Frag
         String path = "";
         Uri uri = Uri.parse("https://media.example/attachments/blank.png");
 
-        File file = new File(Environment.DIRECTORY_DOCUMENTS + "/" + "VideoDownload");
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "VideoDownload");
         if(!file.exists()){
             file.mkdirs();
         }

@@ -60,7 +60,7 @@ class EULAActivity : AppCompatActivity() {
     private fun handleprivacyandterms() {
         // OR-ing the flag adds the underline and keeps the existing paint flags.
         binding!!.eulaLink.setPaintFlags(binding!!.eulaLink.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG);
-        binding!!.eulaLink2.setPaintFlags(binding!!.eulaLink.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG);
+        binding!!.eulaLink2.setPaintFlags(binding!!.eulaLink2.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG);
         binding!!.eulaLink.setOnClickListener {
             try {
                 // "term" carries the page URL. SCREENTAG is 1 for the EULA link and 2 for the

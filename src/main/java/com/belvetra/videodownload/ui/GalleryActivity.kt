@@ -63,24 +63,28 @@ class GalleryActivity : BaseActivity() {
 
     private fun prepareSocilMediaList() {
         try {
-            // Cleared before the background refill so repeated resumes do not duplicate entries.
-            socialMedia.clear()
             homeViewModel!!.repository.executor.execute {
+                // Filled on the executor into a list of its own, so the one the adapter and the
+                // clicks index is left whole until the UI thread swaps the new entries in.
+                val counted = ArrayList<SocialMedia>()
                 // i + 1 gives ids 1 to 6. Youtube (id 3) is counted but left out, so the list
                 // holds five entries and positions no longer equal i.
                 for (i in 0..5) {
                     val count = homeViewModel!!.getMediaCount(i + 1)
                     println("count:::$count")
                     if (mediaName[i] != "Youtube") {
-                        socialMedia.add(SocialMedia(mediaName[i], mmediaIcon[i], count))
+                        counted.add(SocialMedia(mediaName[i], mmediaIcon[i], count))
 
                     }
 
                 }
-                if (socialMedia.size > 0) {
-                    // Counts are read on the executor, so the adapter is only updated back on the
-                    // UI thread.
+                if (counted.size > 0) {
+                    // Counts are read on the executor, so the list and the adapter are only
+                    // updated back on the UI thread. Cleared first so repeated resumes do not
+                    // duplicate entries.
                     runOnUiThread{
+                        socialMedia.clear()
+                        socialMedia.addAll(counted)
                         galleryAdapter.setFieldList(socialMedia)
                     }
 

@@ -29,6 +29,7 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback
 import io.didomi.sdk.Didomi
 import sdk.pendo.io.Pendo
+import java.net.URLEncoder
 
 class HomeActivity : AppCompatActivity() {
     var binding: ActivityHomeBinding? = null
@@ -244,7 +245,7 @@ class HomeActivity : AppCompatActivity() {
     }
 
     fun moveToContentScreen(searchValue: String){
-        val query = "https://search.example/YOUR_TRACKING_ID?q="+searchValue+"&chname=YOUR_CHANNEL_ID"
+        val query = "https://search.example/YOUR_TRACKING_ID?q="+URLEncoder.encode(searchValue, "UTF-8")+"&chname=YOUR_CHANNEL_ID"
         val intent = Intent(this, ContentActivity::class.java)
         intent.putExtra("query_url",query)
         startActivity(intent)

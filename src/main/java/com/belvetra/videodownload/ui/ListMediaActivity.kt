@@ -198,19 +198,19 @@ class ListMediaActivity : BaseActivity() {
 
         try {
 
-            // The gallery query runs on the repository executor. Only the adapter setup and ad
-            // loading are posted to the main looper.
+            // The gallery query runs on the repository executor. The views, the list the adapter
+            // reads and its ad views are touched only on the main looper.
             homeViewModel!!.repository.executor.execute {
                 mediaList = homeViewModel!!.getGalleryMedia(MEDIA_TYPE_ID) as ArrayList<MediaData>
 
                 if(mediaList!!.size>0){
-                    binding!!.noDataFound.visibility=View.GONE
-
-                    recyclerViewItems.addAll(mediaList!!)
-                    addBannerAds();
-
-                    println("recyclerViewItems:::"+recyclerViewItems.size)
                     Handler(Looper.getMainLooper()).post {
+                        binding!!.noDataFound.visibility=View.GONE
+
+                        recyclerViewItems.addAll(mediaList!!)
+                        addBannerAds();
+
+                        println("recyclerViewItems:::"+recyclerViewItems.size)
                         Log.d("UI thread", "I am the UI thread")
 
                         loadBannerAds()
@@ -236,7 +236,7 @@ class ListMediaActivity : BaseActivity() {
                         binding!!.gallery.setAdapter(adapter)
                     }
                 }else{
-                    binding!!.noDataFound.visibility=View.VISIBLE
+                    runOnUiThread { binding!!.noDataFound.visibility=View.VISIBLE }
                 }
             }
 
@@ -295,8 +295,8 @@ class ListMediaActivity : BaseActivity() {
 
             dialog.dismiss()
 
-            val drawable = imagePreview.getDrawable() as BitmapDrawable
-            val bitmap = drawable.bitmap
+            val drawable = imagePreview.getDrawable() as? BitmapDrawable
+            val bitmap = drawable?.bitmap
             val media_path = mediaOption!!.absolutePath
             // equals is case-sensitive, so only an exact "video" shares the file itself. Every
             // other type is shared from the preview image.
@@ -342,20 +342,15 @@ class ListMediaActivity : BaseActivity() {
 
                     homeViewModel!!.repository.executor.execute {
 
-                        // The delete, the re-query and the rebuild of the ad-interleaved list all
-                        // run on the executor thread. The ad loading and the list refresh are
-                        // posted back to the UI thread.
+                        // The delete, the re-query and the file's removal run on the executor
+                        // thread. The rebuild of the ad-interleaved list the adapter reads (its old
+                        // ad views destroyed), the ad loading and the list refresh are posted back
+                        // to the UI thread in one go.
                         homeViewModel!!.deleteMedia(mediaOption)
 
                          mediaList = homeViewModel!!.getGalleryMedia(MEDIA_TYPE_ID) as ArrayList<MediaData>
 
                         println("mediaList:::"+mediaList!!.size)
-
-                        recyclerViewItems.clear();
-                        recyclerViewItems.addAll(mediaList!!)
-                        addBannerAds();
-
-                        runOnUiThread { loadBannerAds()}
 
                         try {
                             // The file is removed after its database entry. Directories are
@@ -368,6 +363,12 @@ class ListMediaActivity : BaseActivity() {
                         } catch (e: Exception) {
                         }
                     runOnUiThread {
+                        recyclerViewItems.filterIsInstance<AdManagerAdView>().forEach { it.destroy() }
+                        recyclerViewItems.clear();
+                        recyclerViewItems.addAll(mediaList!!)
+                        addBannerAds();
+
+                        loadBannerAds()
                     if(mediaList!!.size>0){
                         binding!!.gallery.getRecycledViewPool().clear();
                         adapter!!.setFieldList(recyclerViewItems)
@@ -377,6 +378,7 @@ class ListMediaActivity : BaseActivity() {
                             binding!!.noDataFound.visibility=View.VISIBLE
                         }
                     }else{
+                        adapter!!.setFieldList(recyclerViewItems)
                         binding!!.noDataFound.visibility=View.VISIBLE
                     }
                     }

@@ -93,7 +93,8 @@ class MediaGalleryActivity : BaseActivity() {
      * get social media list
      */
     private fun prepareSocilMediaList() {
-        // The gallery query runs on the repository executor rather than the calling thread.
+        // The gallery query runs on the repository executor rather than the calling thread; the
+        // list and the views are updated back on the UI thread.
         homeViewModel!!.repository.executor.execute {
             // An id of 0 means no media type was passed in, so nothing is queried and noDataFound
             // keeps its layout state.
@@ -102,12 +103,14 @@ class MediaGalleryActivity : BaseActivity() {
 
                 // mediaList is replaced, not filled in place, so the click handlers index into
                 // whichever list was loaded last.
-                mediaList = (if (MEDIA_TYPE_ID != null) {
+                val loaded = (if (MEDIA_TYPE_ID != null) {
                     homeViewModel!!.getGalleryMedia(MEDIA_TYPE_ID!!)
                 } else {
                     null
                 }) as ArrayList<MediaData>
 
+                runOnUiThread {
+                mediaList = loaded
                 println("count:::$mediaList")
                 count = mediaList.size
                 if (count > 0) {
@@ -115,6 +118,7 @@ class MediaGalleryActivity : BaseActivity() {
                     galleryAdapter.setFieldList(mediaList)
                 } else {
                     binding.noDataFound.visibility = View.VISIBLE
+                }
                 }
             }
         }
@@ -205,8 +209,8 @@ class MediaGalleryActivity : BaseActivity() {
 
             // Sharing reads the bitmap from the preview that Glide loaded into the dialog, not
             // from the file on disk.
-            val bitmapDrawable = mediaImageView.getDrawable() as BitmapDrawable
-            val bmp: Bitmap = bitmapDrawable.getBitmap()
+            val bitmapDrawable = mediaImageView.getDrawable() as? BitmapDrawable
+            val bmp: Bitmap? = bitmapDrawable?.getBitmap()
             val absolutePath = mediaOption!!.absolutePath
 
             var mediaTypeFlag = "Image"

@@ -124,6 +124,7 @@ class MediaSpecificActivity : BaseActivity(),FacebookModel,TwitterModel {
         binding.download.setOnClickListener {
             try {
                 if(binding.etPassword.text.toString().length > 0 ){
+                    copiedMedia = ""
                     // The keywords are tested in this order and the first match wins. A URL
                     // containing both "vimeo" and "twitter" is labelled "Vimeo".
                     if (binding.etPassword.text.toString()
@@ -145,8 +146,8 @@ class MediaSpecificActivity : BaseActivity(),FacebookModel,TwitterModel {
                         copiedMedia = "Daily Motion"
                     }
                     // The label must equal MEDIA_NAME exactly, because processVideoUrl branches on
-                    // the same strings. copiedMedia is a field and is not reset, so a URL that
-                    // matches no keyword keeps the label from the previous click.
+                    // the same strings. copiedMedia is reset at each click, so a URL that matches
+                    // no keyword never passes with the label from the previous click.
                     if(copiedMedia.equals(MEDIA_NAME)){
                         checkPermission()
                     }else{
@@ -211,6 +212,9 @@ class MediaSpecificActivity : BaseActivity(),FacebookModel,TwitterModel {
                 // The file name uses seconds since the epoch, so two downloads of the same source
                 // within one second get the same name.
                 downloadMedia(mp4Url,filepath,"Vimeo_"+(System.currentTimeMillis()/ 1000L)+".mp4",5)
+            }else{
+                dismissProgressDialog()
+                showSnackbar("Please try again later")
             }
         }
     }
@@ -228,6 +232,9 @@ class MediaSpecificActivity : BaseActivity(),FacebookModel,TwitterModel {
                 val mp4Url=videoList.stream_h264_sd_url
                 System.out.println("mp4Url:::"+mp4Url)
                 downloadMedia(mp4Url,filepath, "Daily_motion_" + (System.currentTimeMillis() / 1000L) + ".mp4", 6)
+            }else{
+                dismissProgressDialog()
+                showSnackbar("Please try again later")
             }
         }
     }
@@ -301,6 +308,7 @@ class MediaSpecificActivity : BaseActivity(),FacebookModel,TwitterModel {
                 override fun onError(error: com.downloader.Error) {
                     System.out.println("HashMapValue:::" + error.serverErrorMessage)
                     dismissProgressDialog()
+                    showSnackbar("Please try again later")
                 }
 
             })

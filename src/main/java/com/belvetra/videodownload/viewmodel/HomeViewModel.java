@@ -64,8 +64,8 @@ public class HomeViewModel extends AndroidViewModel {
      */
     public void saveMediatoLocal(Context contxt, String videoUrlPathLocal, String filename, int media_type_id, String MEDIA_TYPE, Double fileSize) {
         getRepository().getExecutor().execute(() -> {
+            final MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
-                final MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 String duration = "0";
                 MediaData gmd = new MediaData();
                 if (videoUrlPathLocal != null && videoUrlPathLocal.length() > 0) {
@@ -101,6 +101,12 @@ public class HomeViewModel extends AndroidViewModel {
                 System.out.println("Error Message::" + e.getMessage());
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         });
     }
