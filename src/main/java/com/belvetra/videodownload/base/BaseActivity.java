@@ -48,7 +48,7 @@ import java.io.InputStream;
  * FragNavController and FragmentHistory, the shared loader, and static helpers that save video
  * files into MediaStore.
  */
-public class BaseActivity extends AppCompatActivity implements BaseFragment.FragmentNavigation, FragNavController.TransactionListener, FragNavController.RottfragmentListener {
+public class BaseActivity extends AppCompatActivity implements BaseFragment.FragmentNavigation, FragNavController.TransactionListener, FragNavController.RootFragmentListener {
     public String sipAddress = null;
     public Fragment fragmentMain;
     public ImageButton icUser;
@@ -343,7 +343,7 @@ public class BaseActivity extends AppCompatActivity implements BaseFragment.Frag
         fragmentHistory.push(tabCount);
         mNavController = FragNavController.newBuilder(savedInstanceState, getSupportFragmentManager(),  fragContainerId)
                 .transactionListener(this)
-                .rottfragmentListener(this ,  tabCount)
+                .rootFragmentListener(this ,  tabCount)
                 .build();
     }
 
@@ -372,7 +372,7 @@ public class BaseActivity extends AppCompatActivity implements BaseFragment.Frag
      * Only tab 0 has a root fragment, the one passed to initStack. Every other index gets null.
      */
     @Override
-    public Fragment getRottfragment(int index) {
+    public Fragment getRootFragment(int index) {
         switch (index) {
             case 0:
                 try {
@@ -535,9 +535,9 @@ public class BaseActivity extends AppCompatActivity implements BaseFragment.Frag
 
             // getAbsolutePath() of MediaData is used as a name relative to the app's Movies/Folder
             // directory.
-            final File imgPath = new File(folder, mediaData.getAbsolutePath());
+            final File sourceFile = new File(folder, mediaData.getAbsolutePath());
 
-            FileInputStream inputStream = new FileInputStream(imgPath);
+            FileInputStream inputStream = new FileInputStream(sourceFile);
 
             byte[] buffer = new byte[8192];
             int len;

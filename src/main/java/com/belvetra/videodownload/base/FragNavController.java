@@ -26,15 +26,15 @@ public class FragNavController {
         void onFragmentTransaction(Fragment fragment, TransactionType transactionType);
     }
 
-    public interface RottfragmentListener {
-        Fragment getRottfragment(int index);
+    public interface RootFragmentListener {
+        Fragment getRootFragment(int index);
     }
 
     private final FragmentManager fragmentManager;
     private final int containerId;
     private final ArrayList<Stack<Fragment>> stacks = new ArrayList<>();
     private TransactionListener transactionListener;
-    private RottfragmentListener rottfragmentListener;
+    private RootFragmentListener rootFragmentListener;
     private int selectedTab = 0;
     private int tagCount = 0;
 
@@ -42,7 +42,7 @@ public class FragNavController {
         fragmentManager = builder.fragmentManager;
         containerId = builder.containerId;
         transactionListener = builder.transactionListener;
-        rottfragmentListener = builder.rottfragmentListener;
+        rootFragmentListener = builder.rootFragmentListener;
         for (int i = 0; i < Math.max(1, builder.numberOfTabs); i++) {
             stacks.add(new Stack<Fragment>());
         }
@@ -136,7 +136,7 @@ public class FragNavController {
     }
 
     private Fragment rootOf(int index) {
-        Fragment root = rottfragmentListener == null ? null : rottfragmentListener.getRottfragment(index);
+        Fragment root = rootFragmentListener == null ? null : rootFragmentListener.getRootFragment(index);
         if (root != null) {
             stacks.get(index).push(root);
         }
@@ -156,7 +156,7 @@ public class FragNavController {
         private final FragmentManager fragmentManager;
         private final int containerId;
         private TransactionListener transactionListener;
-        private RottfragmentListener rottfragmentListener;
+        private RootFragmentListener rootFragmentListener;
         private int numberOfTabs = 1;
 
         public Builder(Bundle savedInstanceState, FragmentManager fragmentManager, int containerId) {
@@ -169,8 +169,8 @@ public class FragNavController {
             return this;
         }
 
-        public Builder rottfragmentListener(RottfragmentListener rottfragmentListener, int numberOfTabs) {
-            this.rottfragmentListener = rottfragmentListener;
+        public Builder rootFragmentListener(RootFragmentListener rootFragmentListener, int numberOfTabs) {
+            this.rootFragmentListener = rootFragmentListener;
             this.numberOfTabs = numberOfTabs;
             return this;
         }
