@@ -25,23 +25,23 @@ public class RobotoTextView extends AppCompatTextView {
         // The three typefaces are loaded once and then cached in static fields for the whole
         // process, so later calls with another Context get the same instances.
         switch (style) {
-            case com.belvetra.videodownload.font.RobotoTextView.Roboto.LATO_BOLD:
-                if (com.belvetra.videodownload.font.RobotoTextView.Roboto.latobold == null) {
-                    com.belvetra.videodownload.font.RobotoTextView.Roboto.latobold = Typeface.createFromAsset(context.getAssets(), "fonts/gilroy_bold.otf");
+            case Roboto.LATO_BOLD:
+                if (Roboto.latobold == null) {
+                    Roboto.latobold = Typeface.createFromAsset(context.getAssets(), "fonts/gilroy_bold.otf");
                 }
-                return com.belvetra.videodownload.font.RobotoTextView.Roboto.latobold;
-            case com.belvetra.videodownload.font.RobotoTextView.Roboto.LATO_FALLBACK:
+                return Roboto.latobold;
+            case Roboto.LATO_FALLBACK:
             // Any style other than 19 or 20, including LATO_FALLBACK, gets the regular font.
             default:
-                if (com.belvetra.videodownload.font.RobotoTextView.Roboto.latoFallback == null) {
-                    com.belvetra.videodownload.font.RobotoTextView.Roboto.latoFallback = Typeface.createFromAsset(context.getAssets(), "fonts/gilroy_regular.otf");
+                if (Roboto.latoFallback == null) {
+                    Roboto.latoFallback = Typeface.createFromAsset(context.getAssets(), "fonts/gilroy_regular.otf");
                 }
-                return com.belvetra.videodownload.font.RobotoTextView.Roboto.latoFallback;
-            case com.belvetra.videodownload.font.RobotoTextView.Roboto.LATO_SEMI_BOLD:
-                if (com.belvetra.videodownload.font.RobotoTextView.Roboto.latoSemibold == null) {
-                    com.belvetra.videodownload.font.RobotoTextView.Roboto.latoSemibold = Typeface.createFromAsset(context.getAssets(), "fonts/gilroy_semibold.otf");
+                return Roboto.latoFallback;
+            case Roboto.LATO_SEMI_BOLD:
+                if (Roboto.latoSemibold == null) {
+                    Roboto.latoSemibold = Typeface.createFromAsset(context.getAssets(), "fonts/gilroy_semibold.otf");
                 }
-                return com.belvetra.videodownload.font.RobotoTextView.Roboto.latoSemibold;
+                return Roboto.latoSemibold;
         }
 
     }
@@ -77,14 +77,13 @@ public class RobotoTextView extends AppCompatTextView {
         if (attrs != null) {
             TypedArray values = getContext().obtainStyledAttributes(attrs,
                     R.styleable.RobotoTextView);
-            // Reads index 0 of the RobotoTextView styleable. When the attribute is absent it falls
-            // back to 18, the same value as LATO_FALLBACK.
-            typeface = values.getInt(0, 18);
+            // When the typeface attribute is absent it falls back to LATO_FALLBACK.
+            typeface = values.getInt(R.styleable.RobotoTextView_typeface, Roboto.LATO_FALLBACK);
             // Must come after the read; the TypedArray is no longer usable once it has been
             // recycled.
             values.recycle();
         } else {
-            typeface = com.belvetra.videodownload.font.RobotoTextView.Roboto.LATO_FALLBACK;
+            typeface = Roboto.LATO_FALLBACK;
         }
         setTypeface(getRoboto(typeface));
     }
@@ -97,6 +96,6 @@ public class RobotoTextView extends AppCompatTextView {
     }
 
     private Typeface getRoboto(int index) {
-        return com.belvetra.videodownload.font.RobotoTextView.getRoboto(getContext(), index);
+        return RobotoTextView.getRoboto(getContext(), index);
     }
 }

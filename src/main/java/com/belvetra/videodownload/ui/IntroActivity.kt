@@ -6,6 +6,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.belvetra.videodownload.R
 import com.belvetra.videodownload.common.CommonMethod
@@ -30,7 +31,7 @@ class IntroActivity : AppCompatActivity() {
 
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
-        adapter = SliderPagerAdapter(getSupportFragmentManager(), 1)
+        adapter = SliderPagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
 
         CommonMethod.sendEvent(this, "Intro Screen", "Viewed")
         binding!!.pagerIntroSlider.setAdapter(adapter)
@@ -63,7 +64,7 @@ class IntroActivity : AppCompatActivity() {
                 println("position:::$position")
             }
 
-            override fun onPageScrollStateChanged(p0: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
 
         changeStatusBarColor()

@@ -73,7 +73,7 @@ public class HomeViewModel extends AndroidViewModel {
                     // A null or non-numeric value makes Long.valueOf throw NumberFormatException,
                     // an IllegalArgumentException. An unreadable path in setDataSource fails the
                     // same way. Either way nothing is inserted.
-                    Long timeInmillisec = Long.valueOf(retriever.extractMetadata(9));
+                    Long timeInmillisec = Long.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                     // Drops the sub-second part before formatting: 125900 ms becomes 125 s, then
                     // 125000 ms, giving "2:05".
                     duration = millisecondsToTime(TimeUnit.MILLISECONDS.toSeconds(timeInmillisec) * 1000);

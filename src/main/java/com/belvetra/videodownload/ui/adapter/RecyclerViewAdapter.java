@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.belvetra.videodownload.R;
 import com.belvetra.videodownload.font.RobotoTextView;
 import com.belvetra.videodownload.model.media.MediaData;
+import com.belvetra.videodownload.ui.ListMediaActivity;
 import com.belvetra.videodownload.ui.listener.OnGalleryItemClickNew;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
@@ -63,7 +64,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         /**
          * The views that display the title, duration and file size of a media item.
          */
-        private RobotoTextView menuItemName , duration ,totalDownloads;
+        private RobotoTextView menuItemName , duration ,fileSize;
         private  ImageView  socialIcon,Option;
         private ConstraintLayout main;
 
@@ -71,7 +72,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             super(view);
             menuItemName = view.findViewById(R.id.meidaName);
             duration = view.findViewById(R.id.duration);
-            totalDownloads = view.findViewById(R.id.copylinkTxt3);
+            fileSize = view.findViewById(R.id.copylinkTxt3);
             socialIcon = view.findViewById(R.id.socialIcon);
             Option = view.findViewById(R.id.Option);
             main=view.findViewById(R.id.main);
@@ -103,8 +104,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
     @Override
     public int getItemViewType(int position) {
-        // Every fourth position, starting at 0, holds a banner ad; the rest are media items.
-        return position % 4 == 0 ? BANNER_AD_VIEW_TYPE : MENU_ITEM_VIEW_TYPE;
+        // Every ITEMS_PER_AD-th position, starting at 0, holds a banner ad; the rest are media items.
+        return position % ListMediaActivity.ITEMS_PER_AD == 0 ? BANNER_AD_VIEW_TYPE : MENU_ITEM_VIEW_TYPE;
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
@@ -167,7 +168,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // Shows the duration and file size of the media item.
             menuItemViewHolder.duration.setText(model.getDuration());
-            menuItemViewHolder.totalDownloads.setText(model.getFileSize());
+            menuItemViewHolder.fileSize.setText(model.getFileSize());
 
             // The tap reports the MediaData and its path. The position recorded is the one from
             // this bind.
