@@ -109,7 +109,7 @@ public class VideoDownloader extends Application implements Configuration.Provid
 
         // Tracking is opt-in: the stored flag defaults to false, so nothing goes to AppsFlyer
         // until it is set to true.
-        boolean bool_is_app_track = Boolean.valueOf(preferencehelper.getValue("is_app_track", false));
+        boolean bool_is_app_track = preferencehelper.getValue("is_app_track", false);
 
         if (bool_is_app_track) {
             // init must come before start; a minimum time of 0 between sessions counts every
@@ -133,7 +133,7 @@ public class VideoDownloader extends Application implements Configuration.Provid
             });
             // The install referrer is queried only while this flag reads false, which is its
             // default.
-            boolean bool_first_time_run = Boolean.valueOf(preferencehelper.getValue("is_app_run_first_time", false));
+            boolean bool_first_time_run = preferencehelper.getValue("is_app_run_first_time", false);
             if (!bool_first_time_run) {
                 playInstallRefferer();
             }

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
@@ -221,11 +220,10 @@ class MediaSpecificActivity : BaseActivity(),FacebookModel,TwitterModel {
 
     fun getDailyMotionJson(video_id:String){
         showProgressDialog()
-        var spVideoId1=video_id
-        System.out.println("spVideoId1:::"+spVideoId1)
+        System.out.println("video_id:::"+video_id)
         var swtStatus=preferencehelper.getValue("swtich_button",false)
         var filepath=getFilePath(this, "video", "Daily_motion Videos",swtStatus)
-        homeViewModel.getDailyMotionJson(spVideoId1).observe(
+        homeViewModel.getDailyMotionJson(video_id).observe(
             this
         ) { videoList: DailyMotionRespons? ->
             if(videoList!=null && videoList.stream_h264_sd_url!=null && videoList.stream_h264_sd_url.length>0){
@@ -241,11 +239,10 @@ class MediaSpecificActivity : BaseActivity(),FacebookModel,TwitterModel {
 
     fun getInstragramExtractedUrl(video_id:String){
         showProgressDialog()
-        var spVideoId1=video_id
-        System.out.println("spVideoId1:::"+spVideoId1)
+        System.out.println("video_id:::"+video_id)
         var swtStatus=preferencehelper.getValue("swtich_button",false)
         var filepath=getFilePath(this, "video", "Instagram Videos",swtStatus)
-        homeViewModel.getInstagramurl(spVideoId1).observe(
+        homeViewModel.getInstagramurl(video_id).observe(
             this
         ) { videoList: InstaResponse? ->
             if(videoList!=null && videoList.url_list!=null && videoList.url_list.size>0){
@@ -287,14 +284,13 @@ class MediaSpecificActivity : BaseActivity(),FacebookModel,TwitterModel {
                     // This must be set before the thumbnail becomes tappable, because the
                     // videoImage click passes MEDIA_URL_DOWNLOADED to VideoPreviewActivity.
                     MEDIA_URL_DOWNLOADED=filePath
-                    val videoURI: Uri = Uri.parse(MEDIA_URL_DOWNLOADED)
-                    var roundThumb=File(filePath).length().toFloat()
-                    var mediaSize=roundThumb/1024/1000
+                    var fileBytes=File(filePath).length().toFloat()
+                    var mediaSize=fileBytes/1024/1000
                     // size in MB, rounded to two decimals
-                    val thumbSize = (mediaSize * 100.0).roundToInt() / 100.0
+                    val fileSize = (mediaSize * 100.0).roundToInt() / 100.0
                     // mediaId tells the sources apart, as set by the callers here: 1 Facebook, 2
                     // Instagram, 4 Twitter, 5 Vimeo, 6 Daily Motion.
-                    homeViewModel.saveMediatoLocal(this@MediaSpecificActivity,filePath,filename,mediaId,MEDIA_TYPE,thumbSize)
+                    homeViewModel.saveMediatoLocal(this@MediaSpecificActivity,filePath,filename,mediaId,MEDIA_TYPE,fileSize)
                     displayBottomImage(filePath)
                     binding.etPassword.setText("")
                     // The switch preference is read again here, so a toggle made during the
@@ -345,8 +341,7 @@ class MediaSpecificActivity : BaseActivity(),FacebookModel,TwitterModel {
             try {
                 // Glide first shows a version at 33% of the target size while the full frame
                 // loads.
-                var multi = Glide.with(applicationContext).load(media_url).thumbnail(0.33f)
-                multi.into(binding.videoImage)
+                Glide.with(applicationContext).load(media_url).thumbnail(0.33f).into(binding.videoImage)
             } catch (e: Exception) {}
         }
 
@@ -405,14 +400,12 @@ class MediaSpecificActivity : BaseActivity(),FacebookModel,TwitterModel {
         // have pasted a different URL.
         MEDIA_URL=binding.etPassword.text.toString().trim()
         if(MEDIA_NAME.equals("Vimeo")){
-            var mediaUrl=MEDIA_URL!!
-            getVimeoMp4Url(mediaUrl)
+            getVimeoMp4Url(MEDIA_URL!!)
         }else if(MEDIA_NAME.equals("Youtube")){
 
         }else if(MEDIA_NAME.equals("Daily Motion")){
-            var mediaUrl=MEDIA_URL!!
             // Daily Motion needs only the video id, not the full URL. See getVideoId.
-            var dailymotionVideoId=getVideoId(mediaUrl)
+            var dailymotionVideoId=getVideoId(MEDIA_URL!!)
              getDailyMotionJson(dailymotionVideoId)
         }else if(MEDIA_NAME.equals("Facebook")){
             showProgressDialog()
@@ -422,8 +415,7 @@ class MediaSpecificActivity : BaseActivity(),FacebookModel,TwitterModel {
             TwitterVideoDownloader(this@MediaSpecificActivity,MEDIA_URL,this).DownloadVideo()
         }else{
             System.out.println("mediaUrl:::"+MEDIA_URL)
-            var mediaUrl=MEDIA_URL!!
-            getInstragramExtractedUrl(mediaUrl)
+            getInstragramExtractedUrl(MEDIA_URL!!)
         }
 
         CommonMethod.sendEvent(this, "Downloaded Video", "downloads")
@@ -436,7 +428,7 @@ class MediaSpecificActivity : BaseActivity(),FacebookModel,TwitterModel {
     fun chooseMediaOptions(media_url: String) {
 
         var  chooseImg: ImageView
-        var chooseDelete: RobotoTextView
+        var chooseGallery: RobotoTextView
         var chooseShare:RobotoTextView
         val imgDialog = Dialog(this, R.style.BottomDialogeAnimation)
         imgDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -446,16 +438,15 @@ class MediaSpecificActivity : BaseActivity(),FacebookModel,TwitterModel {
         chooseImg = imgDialog.findViewById(R.id.image)
         chooseShare = imgDialog.findViewById(R.id.share)
         // The view with id "download" opens GalleryActivity after closing the dialog.
-        chooseDelete=imgDialog.findViewById(R.id.download)
+        chooseGallery=imgDialog.findViewById(R.id.download)
 
         if (media_url.length > 0) {
             try {
-                var multi = Glide.with(this.applicationContext).load(media_url).thumbnail(0.33f)
-                multi.into(chooseImg)
+                Glide.with(this.applicationContext).load(media_url).thumbnail(0.33f).into(chooseImg)
             } catch (e: Exception) {
             }
         }
-        chooseDelete.setOnClickListener{
+        chooseGallery.setOnClickListener{
             imgDialog.dismiss()
             startActivity(
                 Intent(
@@ -521,8 +512,7 @@ class MediaSpecificActivity : BaseActivity(),FacebookModel,TwitterModel {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 processVideoUrl()
             } else {
-                val showRationale: Boolean
-                showRationale =
+                val showRationale =
                     shouldShowRequestPermissionRationale(permissions[0]) || shouldShowRequestPermissionRationale(
                         permissions[1]
                     )

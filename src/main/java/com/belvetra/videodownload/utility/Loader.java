@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
@@ -57,8 +56,7 @@ public class Loader {
             binding.setHomeViewModel(homeViewModel);
         }
         if (binding != null) {
-            AVLoadingIndicatorView progressBar =binding.avi;
-            progressBar.show();
+            binding.avi.show();
         }
         dialog.show();
 
@@ -69,8 +67,7 @@ public class Loader {
 
         try {
             if (dialog != null && dialog.isShowing()) {
-                View progressBar = dialog.findViewById(R.id.avi);
-                AVLoadingIndicatorView loader= (AVLoadingIndicatorView) progressBar;
+                AVLoadingIndicatorView loader = dialog.findViewById(R.id.avi);
                 dialog.cancel();
                 dialog =null;
                 // Clearing instance makes the next getInstance build a fresh Loader with no

@@ -1,7 +1,6 @@
 package com.belvetra.videodownload.webpackage;
 
 import android.os.Bundle;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,7 +25,7 @@ public class WebMainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_web_main);
         FrameLayout windows = findViewById(R.id.webMainWindows);
         browserManager = new BrowserManager(this, windows);
-        WebConnect webConnect = new WebConnect((EditText) findViewById(R.id.webMainUrl), this);
+        WebConnect webConnect = new WebConnect(findViewById(R.id.webMainUrl), this);
         findViewById(R.id.webMainGo).setOnClickListener(v -> webConnect.connect());
     }
 

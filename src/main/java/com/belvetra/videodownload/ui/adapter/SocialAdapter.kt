@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.belvetra.videodownload.R
@@ -31,9 +30,9 @@ class SocialAdapter(
         viewType: Int
     ): FieldViewHolder {
 
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<CustomMediaListBinding>(
             LayoutInflater.from(parent.context), R.layout.custom_media_list, parent, false
-        ) as CustomMediaListBinding
+        )
         return FieldViewHolder(binding)
     }
 
