@@ -29,7 +29,7 @@ public interface APIService {
      * "/api/" part of the base URL.
      */
     @POST("/execute/users")
-    Observable<HomeResponse> getHomeResponse(@Body HomeRequest coronaRequest, @Header("x-amz-date") String xAmzDate,
+    Observable<HomeResponse> getHomeResponse(@Body HomeRequest homeRequest, @Header("x-amz-date") String xAmzDate,
                                              @Header("authorization") String authorization, @Header("host") String host,
                                              @Header("content-type") String contentType);
 

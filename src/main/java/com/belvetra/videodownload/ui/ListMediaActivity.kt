@@ -79,7 +79,7 @@ class ListMediaActivity : BaseActivity() {
         binding!!.gallery.setHasFixedSize(true)
         val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(this)
         binding!!.gallery.setLayoutManager(layoutManager)
-        addMenuItemsFromJson()
+        loadMediaItems()
 
         CommonMethod.sendEvent(this,"Video detail Screen",  "Viewed");
     }
@@ -194,7 +194,7 @@ class ListMediaActivity : BaseActivity() {
         item.loadAd(AdRequest.Builder().build())
     }
 
-    private fun addMenuItemsFromJson() {
+    private fun loadMediaItems() {
 
         try {
 
@@ -218,7 +218,7 @@ class ListMediaActivity : BaseActivity() {
                         adapter = RecyclerViewAdapter(
                             this, recyclerViewItems,
                             object : OnGalleryItemClickNew {
-                                override fun onMediaClick(mediaItem: MediaData, mediaType: String) {
+                                override fun onMediaClick(mediaItem: MediaData, mediaPath: String) {
                                     //Click media
 
                                     val myIntent = Intent(this@ListMediaActivity, VideoPreviewActivity::class.java)
@@ -241,7 +241,7 @@ class ListMediaActivity : BaseActivity() {
             }
 
         } catch (e: Exception) {
-            Log.e(ListMediaActivity::class.java.name, "Unable to parse JSON file.", e)
+            Log.e(ListMediaActivity::class.java.name, "Unable to load the media list.", e)
         }
 
     }
@@ -285,9 +285,8 @@ class ListMediaActivity : BaseActivity() {
            headerTitle.setText(opt.title)
             duration.setText(opt.duration)
             val dateTime = CommonMethod.getDate(opt.timepost, "dd/MM/yyyy | hh:mm a")
-            val ssaysBeforeDate=dateTime;
-            println("ssaysBeforeDate::"+ssaysBeforeDate)
-            timepost.setText(ssaysBeforeDate)
+            println("dateTime::"+dateTime)
+            timepost.setText(dateTime)
         }
 
 
@@ -355,8 +354,7 @@ class ListMediaActivity : BaseActivity() {
                         try {
                             // The file is removed after its database entry. Directories are
                             // skipped, and any error is ignored so the list refresh still stands.
-                            val file = mediaOption!!.absolutePath
-                            val f = File(file)
+                            val f = File(mediaOption!!.absolutePath)
                             if (!f.isDirectory) {
                                 f.delete()
                             }
@@ -403,7 +401,7 @@ class ListMediaActivity : BaseActivity() {
         val drawable = imageView.drawable
         var bmp: Bitmap? = null
         if (drawable is BitmapDrawable) {
-            bmp = (imageView.drawable as BitmapDrawable).bitmap
+            bmp = drawable.bitmap
         } else {
             return null
         }

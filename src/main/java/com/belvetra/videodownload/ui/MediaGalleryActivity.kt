@@ -138,7 +138,7 @@ class MediaGalleryActivity : BaseActivity() {
         binding.gallery.setItemViewCacheSize(20)
 
         galleryAdapter = GalleryMediaAdapter(this, object : OnGalleryItemClick {
-            override fun onMediaClick(position: Int, mediaType: String) {
+            override fun onMediaClick(position: Int, mediaPath: String) {
 
                 // position indexes mediaList, which is empty until the background load has
                 // finished.
@@ -173,21 +173,21 @@ class MediaGalleryActivity : BaseActivity() {
         dialogue.window!!.setGravity(Gravity.CENTER)
 
         var mediaImageView: ImageView = dialogue.findViewById(R.id.image)
-        var mediaImageView1: ImageView = dialogue.findViewById(R.id.play_icon)
-        var mediaImageView3: RobotoTextView = dialogue.findViewById(R.id.header_title)
-        var mediaImageView5: RobotoTextView = dialogue.findViewById(R.id.duration)
-        var mediaImageView7: RobotoTextView = dialogue.findViewById(R.id.timepost)
+        var playIcon: ImageView = dialogue.findViewById(R.id.play_icon)
+        var headerTitle: RobotoTextView = dialogue.findViewById(R.id.header_title)
+        var duration: RobotoTextView = dialogue.findViewById(R.id.duration)
+        var timepost: RobotoTextView = dialogue.findViewById(R.id.timepost)
 
         val shareButton: RobotoTextView = dialogue.findViewById(R.id.share)
         val deleteButton: RobotoTextView = dialogue.findViewById(R.id.delete)
-        val EditButton: RobotoTextView = dialogue.findViewById(R.id.edit)
+        val editButton: RobotoTextView = dialogue.findViewById(R.id.edit)
 
         if (mediaOption != null) {
             // Only an exact "Image" hides the play icon; every other type shows it.
             if (mediaOption.media_type.equals("Image")) {
-                mediaImageView1.visibility = View.GONE
+                playIcon.visibility = View.GONE
             } else {
-                mediaImageView1.visibility = View.VISIBLE
+                playIcon.visibility = View.VISIBLE
             }
 
 
@@ -197,12 +197,12 @@ class MediaGalleryActivity : BaseActivity() {
             }
 
 
-            mediaImageView3.text = mediaOption.title
-            mediaImageView5.text = mediaOption.duration
+            headerTitle.text = mediaOption.title
+            duration.text = mediaOption.duration
             // The pattern uses a 12-hour clock with an AM/PM marker.
-            val saysBeforeDate = CommonMethod.getDate(mediaOption.timepost, "dd/MM/yyyy | hh:mm a")
-            println("ssaysBeforeDate::$saysBeforeDate")
-            mediaImageView7.text = saysBeforeDate
+            val dateTime = CommonMethod.getDate(mediaOption.timepost, "dd/MM/yyyy | hh:mm a")
+            println("dateTime::$dateTime")
+            timepost.text = dateTime
         }
         shareButton.setOnClickListener {
             dialogue.dismiss()
@@ -220,16 +220,15 @@ class MediaGalleryActivity : BaseActivity() {
             }
 
             if (mediaTypeFlag.equals("Video")) {
-                var bmpUri: Uri? = null
                 // MediaStore refuses a _data path from an app targeting SDK 34, so the video file
                 // is shared through the FileProvider.
-                bmpUri = FileProvider.getUriForFile(this, "fyt.video.downloader.provider", File(absolutePath))
+                val videoUri = FileProvider.getUriForFile(this, "fyt.video.downloader.provider", File(absolutePath))
 
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "video/*"
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Photo and Video Editor")
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "Check out what i've just made!")
-                shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri)
+                shareIntent.putExtra(Intent.EXTRA_STREAM, videoUri)
                 startActivity(
                     Intent.createChooser(
                         shareIntent,
@@ -294,8 +293,7 @@ class MediaGalleryActivity : BaseActivity() {
                     // The list and adapter are updated right away, without waiting for the
                     // background delete to finish.
                     homeViewModel!!.repository.executor.execute(myrunnable)
-                    var count = 0
-                    count = mediaList.size
+                    val count = mediaList.size
                     if (count > 0) {
                         // position is the adapter position captured when the options dialog
                         // opened, so it has to still match the same entry's index in mediaList.
@@ -352,12 +350,11 @@ class MediaGalleryActivity : BaseActivity() {
 
             // The authority string has to match the FileProvider authority the app declares, or no
             // Uri is produced.
-            var uri: Uri = FileProvider.getUriForFile(
+            bmpUri = FileProvider.getUriForFile(
                 this@MediaGalleryActivity,
                 "fyt.video.downloader.provider",
                 file
             )
-            bmpUri = uri
 
 
         } catch (e: IOException) {

@@ -45,10 +45,10 @@ class SplashActivity : AppCompatActivity() {
      * always opens EULAActivity.
      */
     private fun checkforValidScreen() {
-        val intintroStatus = preferencehelper.getValue("intro_screen",false)
-        val indexstatus = preferencehelper.getValue("eula_screen",false)
-       if(indexstatus){
-           if(intintroStatus){
+        val introStatus = preferencehelper.getValue("intro_screen",false)
+        val eulaStatus = preferencehelper.getValue("eula_screen",false)
+       if(eulaStatus){
+           if(introStatus){
                startActivity(Intent(this, HomeActivity::class.java))//open main Activity if already viewed introscreen
                finish()
            }else{

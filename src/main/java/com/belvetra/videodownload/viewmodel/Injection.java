@@ -16,8 +16,8 @@ public class Injection {
     public static Repository provideRepository(Context context) {
 
         AppDatabase database = AppDatabase.getAppDatabase(context);
-        HomeDao enquiriesdd = database.homeDao();
+        HomeDao homeDao = database.homeDao();
         MediaDao MediaDao = database.mediaDao();
-        return Repository.getInstance(new PreferenceHelper(context), enquiriesdd,MediaDao);
+        return Repository.getInstance(new PreferenceHelper(context), homeDao,MediaDao);
     }
 }

@@ -23,10 +23,10 @@ public interface HomeDao {
      * adds a new row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public void insert(HomeResponseData userInfo);
+    public void insert(HomeResponseData homeResponseData);
 
     @Delete
-    public void delete(HomeResponseData userInfo);
+    public void delete(HomeResponseData homeResponseData);
 
 
     /**

@@ -206,13 +206,13 @@ public final class HomeDao_Impl implements HomeDao {
   }
 
   @Override
-  public void insert(final HomeResponseData userInfo) {
+  public void insert(final HomeResponseData homeResponseData) {
     // beginTransaction asserts that this is not the main thread. The insert is committed only if
     // setTransactionSuccessful runs before endTransaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfHomeResponseData.insert(userInfo);
+      __insertionAdapterOfHomeResponseData.insert(homeResponseData);
       // If insert throws, this line is skipped and endTransaction rolls the write back.
       __db.setTransactionSuccessful();
     } finally {
@@ -221,11 +221,11 @@ public final class HomeDao_Impl implements HomeDao {
   }
 
   @Override
-  public void delete(final HomeResponseData userInfo) {
+  public void delete(final HomeResponseData homeResponseData) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfHomeResponseData.handle(userInfo);
+      __deletionAdapterOfHomeResponseData.handle(homeResponseData);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -18,10 +18,10 @@ import java.util.List;
 public interface MediaDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public void insert(MediaData userInfo);
+    public void insert(MediaData mediaData);
 
     @Delete
-    public void delete(MediaData userInfo);
+    public void delete(MediaData mediaData);
 
     @Query("DELETE FROM media")
     void deleteAll();

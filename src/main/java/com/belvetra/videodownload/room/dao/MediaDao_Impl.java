@@ -122,13 +122,13 @@ public final class MediaDao_Impl implements MediaDao {
     }
 
     @Override
-    public void insert(final MediaData userInfo) {
+    public void insert(final MediaData mediaData) {
         // Runs in its own transaction. If insert throws, endTransaction runs without
         // setTransactionSuccessful and the write is rolled back.
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfMediaData.insert(userInfo);
+            __insertionAdapterOfMediaData.insert(mediaData);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -136,11 +136,11 @@ public final class MediaDao_Impl implements MediaDao {
     }
 
     @Override
-    public void delete(final MediaData userInfo) {
+    public void delete(final MediaData mediaData) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __deletionAdapterOfMediaData.handle(userInfo);
+            __deletionAdapterOfMediaData.handle(mediaData);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

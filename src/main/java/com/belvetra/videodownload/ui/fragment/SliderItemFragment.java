@@ -37,11 +37,11 @@ public class SliderItemFragment extends Fragment {
      * through its no-arg constructor.
      */
     public static SliderItemFragment newInstance(int position) {
-        SliderItemFragment firstFragment = new SliderItemFragment();
+        SliderItemFragment fragment = new SliderItemFragment();
         Bundle args = new Bundle();
         args.putInt(ARG_POSITION, position);
-        firstFragment.setArguments(args);
-        return firstFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.belvetra.videodownload.ui.listener
 import com.belvetra.videodownload.model.media.MediaData
 
 /**
- * Separate callbacks for a picked MediaData and for a media-type tap.
+ * Separate callbacks for a picked MediaData and for a tap on a media file's path.
  */
 interface OnGalleryItemClick {
     fun onMediaItemClick(position: Int, mediaItem: MediaData)
-    fun onMediaClick(position: Int, mediaType: String)
+    fun onMediaClick(position: Int, mediaPath: String)
 
 
 }
