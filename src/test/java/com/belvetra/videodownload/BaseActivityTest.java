@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 14: BaseActivity's tab navigation, snackbar and loader. */
+/** BaseActivity's tab navigation, snackbar and loader. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
     static final int CONTAINER = 0x7f0fff01;

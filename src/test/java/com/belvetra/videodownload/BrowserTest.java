@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: WebMainActivity's url box, WebConnect and the browser's Back. */
+/** WebMainActivity's url box, WebConnect and the browser's Back. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserTest {
     private WebMainActivity browser;

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6-8: GalleryActivity's platform counts, ListMediaActivity and MediaGalleryActivity over saved videos. */
+/** GalleryActivity's platform counts, ListMediaActivity and MediaGalleryActivity over saved videos. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Mp4HeaderShadow.class)
 public class GalleryAndListTest {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the Home screen. */
+/** The Home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     private static final String CLIPBOARD_EMPTY = "Your clipboard is empty, Please copy the url first";

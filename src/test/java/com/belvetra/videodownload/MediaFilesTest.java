@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: the files and media helpers of BaseActivity and Utils. */
+/** The files and media helpers of BaseActivity and Utils. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaFilesTest {
     /** The device's MediaStore: rows kept in memory, each row's content in a file. */

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10-12: the menu, the three web pages and the full-page ad screen. */
+/** The menu, the three web pages and the full-page ad screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuAndWebPagesTest {
 

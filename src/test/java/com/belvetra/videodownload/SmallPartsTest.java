@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 16: the language preference, the font view, the form view models, the interstitial preload; MediaData's parcel. */
+/** The language preference, the font view, the form view models, the interstitial preload; MediaData's parcel. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallPartsTest {
     private Application app;

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-3: the launcher's splash, the EULA and the intro. */
+/** The launcher's splash, the EULA and the intro. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
     private Context context;

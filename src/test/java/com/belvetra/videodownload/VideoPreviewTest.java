@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: VideoPreviewActivity plays a saved video on its TextureView, or shows an image; close finishes. */
+/** VideoPreviewActivity plays a saved video on its TextureView, or shows an image; close finishes. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPreviewTest {
 
