@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: the download screen (MediaSpecificActivity) and HomeViewModel's saved row. */
+/** The download screen (MediaSpecificActivity) and HomeViewModel's saved row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Mp4HeaderShadow.class)
 public class DownloadTest {
@@ -239,7 +239,7 @@ public class DownloadTest {
         // never asked: the request, then a denial without rationale leads to the settings dialog
         activity.binding.download.performClick();
         assertEquals(both.length, shadowOf(activity).getLastRequestedPermission().requestedPermissions.length);
-        activity.onRequestPermissionsResult(11, both, denied);
+        activity.onRequestPermissionsResult(activity.getPERMISSION_CODE(), both, denied);
         AlertDialog settings = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.msg_camera_storage_setting), shadowOf(settings).getMessage().toString());
 
@@ -255,7 +255,7 @@ public class DownloadTest {
         assertEquals(Manifest.permission.CAMERA, shadowOf(again).getLastRequestedPermission().requestedPermissions[0]);
 
         // granted: the download runs
-        again.onRequestPermissionsResult(11, both, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        again.onRequestPermissionsResult(again.getPERMISSION_CODE(), both, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         waitFor(() -> rows(5).size() == 1, 15000);
         idle(100);
     }
@@ -266,7 +266,8 @@ public class DownloadTest {
         // an MP4 header of 3725.9 s: minutes stay unwrapped and the part below a second is dropped
         File mp4 = AppTestSupport.writeMp4(new File(app.getFilesDir(), "long.mp4"), 3725900);
         vm.saveMediatoLocal(app, mp4.getAbsolutePath(), "long.mp4", 5, "video", 12.5);
-        waitFor(() -> rows(5).size() == 1, 5000);
+        // the duration is published on the executor after the insert, so wait for it, not the row
+        waitFor(() -> vm.durationValue.get() != null, 5000);
         MediaData row = rows(5).get(0);
         assertEquals("62:05", row.getDuration());
         assertEquals("62:05", vm.durationValue.get());
